@@ -40,12 +40,13 @@ public class YouTubeChannelUrl {
                 + "&key=" + "YOUR_API_KEY";
     }
 
-    // Channel search ignores publishedAfter and maxResults
     private static String generateUrl(String query, String publishedAfter,
                                       boolean throughDefinition, String maxResults,
                                       SortOrder sortOrder, SortOrder sortOrder2) {
         // A null query drops q entirely rather than sending "q=null".
         String queryParam = query == null ? "" : "&q=" + query;
+        String publishedAfterParam = publishedAfter == null ? "" : "&publishedAfter=" + publishedAfter;
+        String maxResultsParam = maxResults == null ? "" : "&maxResults=" + maxResults;
         String sortOrderParam = sortOrder == null ? "" : "&order=" + sortOrder.name();
         // A second order adds a repeated order parameter after the first.
         String sortOrderParam2 = sortOrder2 == null ? "" : "&order=" + sortOrder2.name();
@@ -53,6 +54,7 @@ public class YouTubeChannelUrl {
         return "https://www.googleapis.com/youtube/v3/search?part=snippet" + queryParam
                 + "&type=video&channelId=" + "YOUR_CHANNEL_ID"
                 + sortOrderParam + sortOrderParam2
+                + maxResultsParam + publishedAfterParam
                 + "&key=" + "YOUR_API_KEY";
     }
 

@@ -11,9 +11,10 @@ public class YouTubeChannelUrlTest {
 
     @Test
     public void channelSearchUrlPicksPresetsAndFormatsText() {
-        assertEquals(SEARCH + CHANNEL + "&order=viewCount&key=YOUR_API_KEY",
+        assertEquals(SEARCH + CHANNEL + "&order=viewCount&maxResults=25&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl("Popular+ExampleChannel", "2025-06-01T00:00:00Z", "25"));
-        assertEquals(SEARCH + CHANNEL + "&order=date&key=YOUR_API_KEY",
+        assertEquals(SEARCH + CHANNEL + "&order=date&maxResults=25"
+                        + "&publishedAfter=2025-06-01T00:00:00Z&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl("Recent+ExampleChannel", "2025-06-01T00:00:00Z", "25"));
         assertEquals(SEARCH + "&q=blade+runner" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl(" blade runner ", null, null));
