@@ -1,5 +1,7 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
+
 public class YouTubeChannelUrl {
     private static final String BASE_PLAYLIST_URL = "https://www.googleapis.com/youtube/v3/playlists?part=snippet";
     private static final String BASE_PLAYLIST_ITEM_URL = "https://www.googleapis.com/youtube/v3/playlistItems?part=snippet";
@@ -58,12 +60,12 @@ public class YouTubeChannelUrl {
                 + "&key=" + "YOUR_API_KEY";
     }
 
-    // Get the string replacing white space with pluses
+    // Get the string encoded for the URL, replacing white space with pluses
     private static String getFormattedStringQuery(String query) {
         if(query == null)
             return null;
 
-        // Only spaces become pluses after trimming; other characters go into the URL unencoded.
-        return query.trim().replace(" ", "+");
+        // Spaces stay through the encoding and become pluses; other reserved characters are percent-encoded.
+        return Uri.encode(query.trim(), " ").replace(" ", "+");
     }
 }

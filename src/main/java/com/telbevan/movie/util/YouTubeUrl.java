@@ -1,5 +1,6 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
@@ -16,7 +17,7 @@ public class YouTubeUrl {
         String url;
         // These presets search for the channel name as text, not by channel id.
         if(query.equals("Popular+ExampleChannel"))
-            url = generateUrl("ExampleChannel", null, false, maxResults, SortOrder.relevance, null);
+            url = generateUrl("ExampleChannel", null, false, maxResults, SortOrder.viewCount, null);
         else if(query.equals("Recent+ExampleChannel"))
             url = generateUrl("ExampleChannel", publishedAfter, false, maxResults, SortOrder.date, null);
         else
@@ -62,11 +63,11 @@ public class YouTubeUrl {
                 + "&key=" + "YOUR_API_KEY";
     }
 
-    // Get the string replacing white space with pluses
+    // Get the string encoded for the URL, replacing white space with pluses
     private static String getFormattedStringQuery(String query) {
         if(query == null)
             return null;
 
-        return query.trim().replace(" ", "+");
+        return Uri.encode(query.trim(), " ").replace(" ", "+");
     }
 }

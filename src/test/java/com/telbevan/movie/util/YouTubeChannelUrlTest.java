@@ -18,6 +18,8 @@ public class YouTubeChannelUrlTest {
                 YouTubeChannelUrl.getUrl("Recent+ExampleChannel", "2025-06-01T00:00:00Z", "25"));
         assertEquals(SEARCH + "&q=blade+runner" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl(" blade runner ", null, null));
+        assertEquals(SEARCH + "&q=R%26B+%231+%2B+more" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
+                YouTubeChannelUrl.getUrl("R&B #1 + more", null, null));
         assertNull(YouTubeChannelUrl.getUrl(null, null, "5"));
     }
 

@@ -28,9 +28,12 @@ public class YouTubeUrlTest {
         assertEquals(SEARCH + "ExampleChannel&type=video&videoDuration=long&order=date"
                         + "&maxResults=25&publishedAfter=2025-06-01T00:00:00Z&key=YOUR_API_KEY",
                 YouTubeUrl.getUrl("Recent+ExampleChannel", "2025-06-01T00:00:00Z", "25"));
-        assertEquals(SEARCH + "ExampleChannel&type=video&videoDuration=long&order=relevance"
+        assertEquals(SEARCH + "ExampleChannel&type=video&videoDuration=long&order=viewCount"
                         + "&maxResults=25&key=YOUR_API_KEY",
                 YouTubeUrl.getUrl("Popular+ExampleChannel", "2025-06-01T00:00:00Z", "25"));
+        assertEquals(SEARCH + "R%26B+%231+%2B+more&type=video&videoDuration=long&order=relevance"
+                        + "&key=YOUR_API_KEY",
+                YouTubeUrl.getUrl("R&B #1 + more", null, null));
         assertNull(YouTubeUrl.getUrl(null, null, "10"));
     }
 
