@@ -43,7 +43,7 @@ public class YouTubeChannelUrl {
     }
 
     private static String generateUrl(String query, String publishedAfter,
-                                      boolean throughDefinition, String maxResults,
+                                      boolean highDefinition, String maxResults,
                                       SortOrder sortOrder, SortOrder sortOrder2) {
         // A null query drops q entirely rather than sending "q=null".
         String queryParam = query == null ? "" : "&q=" + query;

@@ -46,7 +46,7 @@ public class YouTubeUrl {
     }
 
     private static String generateUrl(String query, String publishedAfter,
-                                      boolean throughDefinition, String maxResults,
+                                      boolean highDefinition, String maxResults,
                                       SortOrder sortOrder, SortOrder sortOrder2) {
         String publishedAfterParam = publishedAfter == null ? "" : "&publishedAfter=" + publishedAfter;
         String maxResultsParam = maxResults == null ? "" : "&maxResults=" + maxResults;
@@ -57,7 +57,7 @@ public class YouTubeUrl {
         return "https://www.googleapis.com/youtube/v3/search?part=snippet&q=" + query
                 + "&type=video"
                 + "&videoDuration=long"
-                + (throughDefinition ? "&videoDefinition=high" : "")
+                + (highDefinition ? "&videoDefinition=high" : "")
                 + sortOrderParam + sortOrderParam2
                 + maxResultsParam + publishedAfterParam
                 + "&key=" + "YOUR_API_KEY";
